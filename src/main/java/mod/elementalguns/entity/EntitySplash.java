@@ -19,7 +19,7 @@ public class EntitySplash extends EntityBullet {
 	public static final ResourceLocation entityTexture = new ResourceLocation("elementalguns", "textures/entity/bullet/splash.png");
 	
 	/**
-	 * Starts false and is read back from NBT; no shown code sets it to true otherwise.
+	 * Starts false; ItemWaterGun sets it when the player sneaks, and it is read back from NBT.
 	 */
 	public boolean doWaterOnImpact = false;
 
