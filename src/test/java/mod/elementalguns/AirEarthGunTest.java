@@ -17,7 +17,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
@@ -39,9 +38,7 @@ public class AirEarthGunTest {
 		client = new World(true);
 		server = new World(false);
 		clientPlayer = Scene.player(client, items);
-		serverPlayer = Scene.player(server, items.clone());
-		for (int slot = 1; slot < items.length; slot++)
-			serverPlayer.field_71071_by.field_70462_a[slot] = serverPlayer.field_71071_by.field_70462_a[slot].func_77946_l();
+		serverPlayer = Scene.player(server, items);
 		mc.field_71439_g = clientPlayer;
 		mc.serverWorld = server;
 		mc.field_71474_y.field_74313_G.pressed = true;

@@ -36,6 +36,13 @@ public class RecipeGun implements IRecipe {
 	 * Returns the gun whose ingredients, with the base item, are exactly what the grid holds, or null.
 	 */
 	protected ItemGun findGun(InventoryCrafting grid) {
+		List<ItemStack> inGrid = new ArrayList<ItemStack>();
+		for (int i = 0; i < grid.func_70302_i_(); i++) {
+			if (grid.func_70301_a(i) != null) {
+				inGrid.add(grid.func_70301_a(i));
+			}
+		}
+		
 		for (ItemGun gun : ElementalGuns.gunList) {
 			Item[] items = gun.getCraftingIngredientItems();
 			int[] damages = gun.getCraftingIngredientDamages();
@@ -43,13 +50,7 @@ public class RecipeGun implements IRecipe {
 				continue;
 			}
 			
-			List<ItemStack> stacks = new ArrayList<ItemStack>();
-			for (int i = 0; i < grid.func_70302_i_(); i++) {
-				if (grid.func_70301_a(i) != null) {
-					stacks.add(grid.func_70301_a(i));
-				}
-			}
-			
+			List<ItemStack> stacks = new ArrayList<ItemStack>(inGrid);
 			boolean matches = stacks.size() == items.length + 1 && take(stacks, this.getBaseItem(), -1);
 			for (int i = 0; i < items.length && matches; i++) {
 				matches = take(stacks, items[i], damages == null ? -1 : damages[i]);
