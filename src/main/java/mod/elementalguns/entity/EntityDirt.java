@@ -10,7 +10,7 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * Damages living targets for 7.5. Otherwise it places Blocks.field_150346_d at or beside the hit
+ * Damages living targets for 7.5. A block hit places Blocks.field_150346_d at or beside the hit
  * block.
  */
 public class EntityDirt extends EntityBullet
@@ -47,7 +47,7 @@ public class EntityDirt extends EntityBullet
 			{
 				par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, getThrower()), 7.5f);
 			}
-			else
+			else if (par1MovingObjectPosition.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK)
 			{
 				boolean place = false;
 				int x = par1MovingObjectPosition.field_72311_b;

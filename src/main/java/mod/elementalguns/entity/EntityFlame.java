@@ -119,7 +119,7 @@ public class EntityFlame extends EntityBullet
 					entity.func_92058_a(item);
 				}
 			}
-			else
+			else if (par1MovingObjectPosition.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK)
 			{
 				// Only the block adjacent to the hit side is used, and only if func_147437_c
 				// passes there.

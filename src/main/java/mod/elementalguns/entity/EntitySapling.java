@@ -58,7 +58,7 @@ public class EntitySapling extends EntityBullet {
 			if (movingObjectPosition.field_72308_g instanceof EntityLivingBase) {
 				movingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), 10.0F);
 			}
-			else				
+			else if (movingObjectPosition.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK)
 			{
 		        int x = movingObjectPosition.field_72311_b;
 				int y = movingObjectPosition.field_72312_c;

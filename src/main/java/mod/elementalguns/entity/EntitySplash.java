@@ -11,8 +11,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 /**
- * Water bullet: 4 damage to living entities on the server, otherwise puts out fire, turns lava to
- * obsidian-like blocks and can place water.
+ * Water bullet: 4 damage to living entities on the server, puts out other entities, and on blocks
+ * puts out fire, turns lava to obsidian-like blocks and can place water.
  */
 public class EntitySplash extends EntityBullet {
 	
@@ -43,8 +43,8 @@ public class EntitySplash extends EntityBullet {
 	@Override
 	protected void onImpact(MovingObjectPosition movingObjectPosition)
 	{
-		// Non-living hits, block hits, and every hit on the client take the else branch.
-		if (movingObjectPosition.field_72308_g instanceof EntityLivingBase && !this.field_70170_p.field_72995_K) {
+		// Block hits, and every hit on the client, take the else branch.
+		if (movingObjectPosition.field_72308_g != null && !this.field_70170_p.field_72995_K) {
 			if (movingObjectPosition.field_72308_g instanceof EntityLivingBase) {
 				movingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), 4.0F);
 			}
