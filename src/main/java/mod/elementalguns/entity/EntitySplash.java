@@ -88,11 +88,11 @@ public class EntitySplash extends EntityBullet {
 			
 			//Cool the lava down
 			boolean foundLava = false;
-			// Covers only the 2x2x2 cube from x-1, y-1, z-1 to x, y, z. foundLava is set on both
+			// Covers the 3x3x3 cube around x, y, z, like the fire loop. foundLava is set on both
 			// sides, so client and server choose the same effect branch below.
-			for(int x1 = x-1; x1 < x+1; x1++) {
-				for(int y1 = y-1; y1 < y+1; y1++) {
-					for(int z1 = z-1; z1 < z+1; z1++) {
+			for(int x1 = x-1; x1 < x+2; x1++) {
+				for(int y1 = y-1; y1 < y+2; y1++) {
+					for(int z1 = z-1; z1 < z+2; z1++) {
 						if (this.field_70170_p.func_147439_a(x1, y1, z1) == Blocks.field_150353_l || this.field_70170_p.func_147439_a(x1, y1, z1) == Blocks.field_150356_k) {
 							if (!this.field_70170_p.field_72995_K) {
 								this.field_70170_p.func_147449_b(x1, y1, z1, Blocks.field_150343_Z);
@@ -133,11 +133,11 @@ public class EntitySplash extends EntityBullet {
 		int y = movingObjectPosition.field_72312_c;
 		int z = movingObjectPosition.field_72309_d;
 		
-		// Same 2x2x2 range as in onImpact. Blocks change only on the server; the sound and smoke
+		// Same 3x3x3 range as in onImpact. Blocks change only on the server; the sound and smoke
 		// play on both sides.
-		for(int x1 = x-1; x1 < x+1; x1++) {
-			for(int y1 = y-1; y1 < y+1; y1++) {
-				for(int z1 = z-1; z1 < z+1; z1++) {
+		for(int x1 = x-1; x1 < x+2; x1++) {
+			for(int y1 = y-1; y1 < y+2; y1++) {
+				for(int z1 = z-1; z1 < z+2; z1++) {
 					if((this.field_70170_p.func_147439_a(x1, y1, z1) == Blocks.field_150353_l || this.field_70170_p.func_147439_a(x1, y1, z1) == Blocks.field_150356_k) && !this.field_70170_p.field_72995_K) {
 						this.field_70170_p.func_147449_b(x1, y1, z1, Blocks.field_150343_Z);
 					}
