@@ -28,7 +28,7 @@ public class ItemAirGun extends ItemSingleShotGun {
     }
 
 	@Override
-	public ItemCanister getCannnister() {
+	public ItemCanister getCanister() {
 		return (ItemCanister)ElementalGuns.air_canister;
 	}
 	

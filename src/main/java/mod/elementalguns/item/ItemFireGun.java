@@ -18,7 +18,7 @@ public class ItemFireGun extends ItemRapidShotGun {
 	}
 
 	@Override
-	public ItemCanister getCannnister() {
+	public ItemCanister getCanister() {
 		return (ItemCanister)ElementalGuns.fire_canister;
 	}
 	

@@ -17,7 +17,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 
 /**
- * Base for all guns. Each gun uses the canister from getCannnister() as ammo unless field_75098_d
+ * Base for all guns. Each gun uses the canister from getCanister() as ammo unless field_75098_d
  * is set.
  */
 public class ItemGun extends Item{
@@ -41,7 +41,7 @@ public class ItemGun extends Item{
 	/**
 	 * Returns the needed canister item for the gun to work.
 	 */
-	public ItemCanister getCannnister() {
+	public ItemCanister getCanister() {
 		return null;
 	}
 	
@@ -72,7 +72,7 @@ public class ItemGun extends Item{
     public void func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean advanced)
     {
 		// Shows "Empty" only when the canister is missing and field_75098_d is not set.
-		if (!player.field_71071_by.func_146028_b((this.getCannnister())) && !player.field_71075_bZ.field_75098_d) {
+		if (!player.field_71071_by.func_146028_b((this.getCanister())) && !player.field_71075_bZ.field_75098_d) {
 			tooltip.add("Empty");
 		}
     }
@@ -87,7 +87,7 @@ public class ItemGun extends Item{
 	@Override
     public IIcon getIcon(ItemStack itemStack, int renderPass, EntityPlayer player, ItemStack usingItem, int useRemaining)
     {
-		ItemStack canister = this.getItemInCurrentContainer(player, this.getCannnister());
+		ItemStack canister = this.getItemInCurrentContainer(player, this.getCanister());
 		
 		if(renderPass > 0) {
 			if(canister != null && !player.field_71075_bZ.field_75098_d) {

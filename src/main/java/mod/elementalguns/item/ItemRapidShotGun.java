@@ -22,7 +22,7 @@ public class ItemRapidShotGun extends ItemGun {
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
 		// Use starts only with a canister or when field_75098_d is set.
-		if(player.field_71071_by.func_146028_b(this.getCannnister()) || player.field_71075_bZ.field_75098_d) {
+		if(player.field_71071_by.func_146028_b(this.getCanister()) || player.field_71075_bZ.field_75098_d) {
 			player.func_71008_a(itemStack, this.func_77626_a(itemStack));
 		}
 		
@@ -32,7 +32,7 @@ public class ItemRapidShotGun extends ItemGun {
 	@Override
     public void onUsingTick(ItemStack itemStack, EntityPlayer player, int ticksInUse)
     {
-		boolean hasCanister = player.field_71071_by.func_146028_b(this.getCannnister());
+		boolean hasCanister = player.field_71071_by.func_146028_b(this.getCanister());
 		
 		if(hasCanister || player.field_71075_bZ.field_75098_d) {
 			if(!player.field_70170_p.field_72995_K) {
@@ -42,8 +42,8 @@ public class ItemRapidShotGun extends ItemGun {
 			
 			// The canister loses 1 per tick on both sides, outside the server check.
 			if(hasCanister && !player.field_71075_bZ.field_75098_d) {
-				ItemStack canister = this.getItemInCurrentContainer(player, this.getCannnister());
-				this.getCannnister().damageCanister(canister, 1);
+				ItemStack canister = this.getItemInCurrentContainer(player, this.getCanister());
+				this.getCanister().damageCanister(canister, 1);
 			}
 		}
     }

@@ -17,7 +17,7 @@ public class ItemSingleShotGun extends ItemGun {
 		// Fires only on the client, once per press. isRightClicking latches until func_77663_a
 		// sees field_74313_G released. The server side is driven by PacketShoot.
 		if (world.field_72995_K && ElementalGuns.proxy instanceof ClientProxy && !ClientProxy.isRightClicking) {
-			boolean hasCanister = player.field_71071_by.func_146028_b(this.getCannnister());
+			boolean hasCanister = player.field_71071_by.func_146028_b(this.getCanister());
 			
 			if(hasCanister || player.field_71075_bZ.field_75098_d) {
 				// Runs on the client, so subclasses must check the side before spawning entities.
@@ -26,8 +26,8 @@ public class ItemSingleShotGun extends ItemGun {
 				ClientProxy.isRightClicking = true;
 				
 				if(hasCanister && !player.field_71075_bZ.field_75098_d) {
-					ItemStack canister = this.getItemInCurrentContainer(player, this.getCannnister());
-					this.getCannnister().damageCanister(canister, 1);
+					ItemStack canister = this.getItemInCurrentContainer(player, this.getCanister());
+					this.getCanister().damageCanister(canister, 1);
 				}
 			}
 		}

@@ -20,7 +20,7 @@ public class ItemWaterGun extends ItemRapidShotGun {
 	}
 
 	@Override
-	public ItemCanister getCannnister() {
+	public ItemCanister getCanister() {
 		return (ItemCanister)ElementalGuns.water_canister;
 	}
 	

@@ -33,7 +33,7 @@ public class PacketShoot implements IPacket
 			{
 				ItemStack gunStack = player.func_70694_bm();
 				ItemSingleShotGun gunItem = (ItemSingleShotGun)gunStack.func_77973_b();
-				boolean hasCanister = player.field_71071_by.func_146028_b(gunItem.getCannnister());
+				boolean hasCanister = player.field_71071_by.func_146028_b(gunItem.getCanister());
 				// Creative players may shoot without a canister and never wear one down
 				if (hasCanister || player.field_71075_bZ.field_75098_d)
 				{
@@ -41,8 +41,8 @@ public class PacketShoot implements IPacket
 					// One point of canister wear per shot, only for non-creative players.
 					if (hasCanister && !player.field_71075_bZ.field_75098_d) 
 					{
-						ItemStack stack = gunItem.getItemInCurrentContainer(player, gunItem.getCannnister());
-						gunItem.getCannnister().damageCanister(stack, 1);
+						ItemStack stack = gunItem.getItemInCurrentContainer(player, gunItem.getCanister());
+						gunItem.getCanister().damageCanister(stack, 1);
 					}
 				}
 			}	

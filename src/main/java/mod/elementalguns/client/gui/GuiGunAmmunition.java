@@ -49,7 +49,7 @@ public class GuiGunAmmunition extends Gui {
 			if (currStack != null && currStack.func_77973_b() instanceof ItemGun && !this.mc.field_71474_y.field_74330_P) {
 				
 				ItemGun gunItem = (ItemGun) currStack.func_77973_b();
-				ItemStack canister = gunItem.getItemInCurrentContainer(mc.field_71439_g, gunItem.getCannnister());
+				ItemStack canister = gunItem.getItemInCurrentContainer(mc.field_71439_g, gunItem.getCanister());
 				
 				res.func_78326_a();
 				res.func_78328_b();
@@ -61,7 +61,7 @@ public class GuiGunAmmunition extends Gui {
 				// When field_75098_d is set, damage counts as 0, so the full amount shows even
 				// with no canister.
 				int canisterDamage = this.mc.field_71439_g.field_71075_bZ.field_75098_d ? 0 : (canister != null ? canister.func_77960_j() : 0);
-				int canisterMaxDamage = gunItem.getCannnister().func_77612_l();
+				int canisterMaxDamage = gunItem.getCanister().func_77612_l();
 				
 				if (canister != null || this.mc.field_71439_g.field_71075_bZ.field_75098_d) {
 					

@@ -18,7 +18,7 @@ public class RecipeCanister extends RecipeGun {
 	
 	@Override
 	protected ItemStack getResult(ItemGun gun) {
-		return new ItemStack(gun.getCannnister());
+		return new ItemStack(gun.getCanister());
 	}
 
 }
