@@ -72,7 +72,7 @@ public class ItemGun extends Item{
     public void func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean advanced)
     {
 		// Shows "Empty" only when the canister is missing and field_75098_d is not set.
-		if (!player.field_71071_by.func_146028_b((this.getCanister())) && !player.field_71075_bZ.field_75098_d) {
+		if (!player.field_71071_by.func_146028_b(this.getCanister()) && !player.field_71075_bZ.field_75098_d) {
 			tooltip.add("Empty");
 		}
     }
@@ -131,11 +131,11 @@ public class ItemGun extends Item{
 			}
 		}
 		
-		Container containter = player.field_71070_bA;
-		if(containter != null) {
-			for(int i = 0; i < containter.field_75151_b.size(); i++) {
-				if(containter.func_75139_a(i).func_75211_c() != null && containter.func_75139_a(i).func_75211_c().func_77973_b() == item) {
-					return containter.func_75139_a(i).func_75211_c();
+		Container container = player.field_71070_bA;
+		if(container != null) {
+			for(int i = 0; i < container.field_75151_b.size(); i++) {
+				if(container.func_75139_a(i).func_75211_c() != null && container.func_75139_a(i).func_75211_c().func_77973_b() == item) {
+					return container.func_75139_a(i).func_75211_c();
 				}
 			}
 		}
