@@ -23,7 +23,7 @@ import net.minecraft.world.World;
 public class EntityFlame extends EntityBullet
 {
 	public static final ResourceLocation entityTexture = new ResourceLocation("elementalguns", "textures/entity/bullet/flame.png");
-	public boolean doFizzOnLavaImpact = false;
+	public boolean doFizzOnWaterImpact = false;
 
 	public EntityFlame(World world)
 	{
@@ -143,9 +143,9 @@ public class EntityFlame extends EntityBullet
 		// Water is ignored until field_70173_aa exceeds 3.
 		if (field_70173_aa > 3)
 		{
-			// The sound plays only when doFizzOnLavaImpact is set, which defaults to false.
+			// The sound plays only when doFizzOnWaterImpact is set, which defaults to false.
 			// Removal happens either way.
-			if (doFizzOnLavaImpact)
+			if (doFizzOnWaterImpact)
 			{
 				field_70170_p.func_72908_a(field_70165_t + 0.5D, field_70163_u + 0.5D, field_70161_v + 0.5D, "random.fizz", 0.5F, 2.6F + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.8F);
 			}
