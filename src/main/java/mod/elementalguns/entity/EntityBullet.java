@@ -71,12 +71,12 @@ public class EntityBullet extends Entity
 		setThrowableHeading(field_70159_w, field_70181_x, field_70179_y, getDistance(), 1.0F);
 	}
 
-	public EntityBullet(World par1World, double par2, double par4, double par6)
+	public EntityBullet(World par1World, double x, double y, double z)
 	{
 		super(par1World);
 		ticksInGround = 0;
 		func_70105_a(0.25F, 0.25F);
-		func_70107_b(par2, par4, par6);
+		func_70107_b(x, y, z);
 		field_70129_M = 0.0F;
 	}
 
@@ -89,12 +89,12 @@ public class EntityBullet extends Entity
 	{
 		func_70012_b(par2EntityLivingBase.field_70165_t, par2EntityLivingBase.field_70163_u + par2EntityLivingBase.func_70047_e(),
 				par2EntityLivingBase.field_70161_v, par2EntityLivingBase.field_70177_z, par2EntityLivingBase.field_70125_A);
-		field_70165_t -= (double) (MathHelper.func_76134_b(field_70177_z / 180.0F * 3.1415927F) * sideOffset);
-		field_70165_t -= (double) (MathHelper.func_76126_a(field_70177_z / 180.0F * 3.1415927F) * (-field_70125_A * (heightOffset * 0.01F)));
-		field_70163_u -= (double) heightOffset;
-		field_70163_u -= (double) -MathHelper.func_76126_a(field_70125_A / 180.0F * 3.1415927F) * heightOffset;
-		field_70161_v -= (double) (MathHelper.func_76126_a(field_70177_z / 180.0F * 3.1415927F) * sideOffset);
-		field_70161_v -= (double) (-MathHelper.func_76134_b(field_70177_z / 180.0F * 3.1415927F) * (-field_70125_A * (heightOffset * 0.01F)));
+		field_70165_t -= MathHelper.func_76134_b(field_70177_z / 180.0F * (float) Math.PI) * sideOffset;
+		field_70165_t -= MathHelper.func_76126_a(field_70177_z / 180.0F * (float) Math.PI) * (-field_70125_A * (heightOffset * 0.01F));
+		field_70163_u -= heightOffset;
+		field_70163_u -= (double) -MathHelper.func_76126_a(field_70125_A / 180.0F * (float) Math.PI) * heightOffset;
+		field_70161_v -= MathHelper.func_76126_a(field_70177_z / 180.0F * (float) Math.PI) * sideOffset;
+		field_70161_v -= -MathHelper.func_76134_b(field_70177_z / 180.0F * (float) Math.PI) * (-field_70125_A * (heightOffset * 0.01F));
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 		field_70129_M = 0.0F;
 	}
@@ -108,65 +108,65 @@ public class EntityBullet extends Entity
 	/**
 	 * Similar to setArrowHeading, it's point the throwable entity to a x, y, z direction.
 	 */
-	public void setThrowableHeading(double par1, double par3, double par5, float par7, float par8)
+	public void setThrowableHeading(double x, double y, double z, float speed, float spread)
 	{
-		float length = MathHelper.func_76133_a(par1 * par1 + par3 * par3 + par5 * par5);
-		par1 /= length;
-		par3 /= length;
-		par5 /= length;
-		par1 += field_70146_Z.nextGaussian() * 0.0074999998323619366D * par8;
-		par3 += field_70146_Z.nextGaussian() * 0.0074999998323619366D * par8;
-		par5 += field_70146_Z.nextGaussian() * 0.0074999998323619366D * par8;
-		par1 *= par7;
-		par3 *= par7;
-		par5 *= par7;
-		field_70159_w = par1;
-		field_70181_x = par3;
-		field_70179_y = par5;
-		float horizontalLength = MathHelper.func_76133_a(par1 * par1 + par5 * par5);
-		field_70126_B = field_70177_z = (float) (Math.atan2(par1, par5) * 180.0D / 3.141592653589793D);
-		field_70127_C = field_70125_A = (float) (Math.atan2(par3, horizontalLength) * 180.0D / 3.141592653589793D);
+		float length = MathHelper.func_76133_a(x * x + y * y + z * z);
+		x /= length;
+		y /= length;
+		z /= length;
+		x += field_70146_Z.nextGaussian() * 0.0075F * spread;
+		y += field_70146_Z.nextGaussian() * 0.0075F * spread;
+		z += field_70146_Z.nextGaussian() * 0.0075F * spread;
+		x *= speed;
+		y *= speed;
+		z *= speed;
+		field_70159_w = x;
+		field_70181_x = y;
+		field_70179_y = z;
+		float horizontalLength = MathHelper.func_76133_a(x * x + z * z);
+		field_70126_B = field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
+		field_70127_C = field_70125_A = (float) (Math.atan2(y, horizontalLength) * 180.0D / Math.PI);
 		ticksInGround = 0;
 	}
 
 	/**
 	 * Resets the speed to getDistance(). Call it before multiplyVelocity, or the scaling is lost.
 	 */
-	public void setOffset(float par1)
+	public void setOffset(float spread)
 	{
-		setThrowableHeading(field_70159_w, field_70181_x, field_70179_y, getDistance(), par1);
+		setThrowableHeading(field_70159_w, field_70181_x, field_70179_y, getDistance(), spread);
 	}
 
-	public EntityBullet multiplyVelocity(float par1)
+	public EntityBullet multiplyVelocity(float factor)
 	{
-		field_70159_w *= (double) par1;
-		field_70181_x *= (double) par1;
-		field_70179_y *= (double) par1;
+		field_70159_w *= factor;
+		field_70181_x *= factor;
+		field_70179_y *= factor;
 		return this;
 	}
 
-	public EntityBullet setGravity(float par1)
+	public EntityBullet setGravity(float gravity)
 	{
-		gravity = par1;
+		this.gravity = gravity;
 		return this;
 	}
 
-	public EntityBullet multiplyScaleBy(float par1)
+	public EntityBullet multiplyScaleBy(float factor)
 	{
 		// Base size here is 0.2, not the 0.25 the constructors set.
-		func_70105_a(0.2F * par1, 0.2F * par1);
-		scale *= par1;
+		func_70105_a(0.2F * factor, 0.2F * factor);
+		scale *= factor;
 		return this;
 	}
 
-	protected void setScale(float par1)
+	protected void setScale(float scale)
 	{
-		scale = par1;
+		this.scale = scale;
 	}
 
-	public void setMaxAge(int par1)
+	public void setMaxAge(int maxAge)
 	{
-		maxAge = par1;
+		this.maxAge = maxAge;
 	}
 
 	protected boolean func_70041_e_()
@@ -181,7 +181,7 @@ public class EntityBullet extends Entity
 	@Override
 	public void func_70071_h_()
 	{
-		if (!field_70170_p.field_72995_K && ((this != null && field_70128_L) || !field_70170_p.func_72899_e((int) field_70165_t, (int) field_70163_u, (int) field_70161_v)))
+		if (!field_70170_p.field_72995_K && (field_70128_L || !field_70170_p.func_72899_e((int) field_70165_t, (int) field_70163_u, (int) field_70161_v)))
 		{
 			func_70106_y();
 		}
@@ -224,7 +224,7 @@ public class EntityBullet extends Entity
 
 			for (int index = 0; index < candidates.size(); ++index)
 			{
-				Entity candidate = (Entity) candidates.get(index);
+				Entity candidate = candidates.get(index);
 
 				// the shooter itself can only be hit after 15 ticks in the air
 				if (candidate.func_70067_L() && (candidate != shooter || ticksInAir >= 15) || candidate instanceof EntityItem)
@@ -286,10 +286,9 @@ public class EntityBullet extends Entity
 
 			if (this.func_70090_H())
 			{
-				for (int i1 = 0; i1 < 4; ++i1)
+				for (int i = 0; i < 4; ++i)
 				{
-					float f4 = 0.25F;
-					field_70170_p.func_72869_a("bubble", field_70165_t - field_70159_w * (double) f4, field_70163_u - field_70181_x * (double) f4, field_70161_v - field_70179_y * (double) f4, field_70159_w, field_70181_x, field_70179_y);
+					field_70170_p.func_72869_a("bubble", field_70165_t - field_70159_w * 0.25D, field_70163_u - field_70181_x * 0.25D, field_70161_v - field_70179_y * 0.25D, field_70159_w, field_70181_x, field_70179_y);
 				}
 
 				onWaterImpact(movingobj);
@@ -297,10 +296,9 @@ public class EntityBullet extends Entity
 
 			if (isInLava())
 			{
-				for (int i1 = 0; i1 < 4; ++i1)
+				for (int i = 0; i < 4; ++i)
 				{
-					float f4 = 0.25F;
-					field_70170_p.func_72869_a("smoke", field_70165_t - field_70159_w * (double) f4, field_70163_u - field_70181_x * (double) f4, field_70161_v - field_70179_y * (double) f4, field_70159_w, field_70181_x, field_70179_y);
+					field_70170_p.func_72869_a("smoke", field_70165_t - field_70159_w * 0.25D, field_70163_u - field_70181_x * 0.25D, field_70161_v - field_70179_y * 0.25D, field_70159_w, field_70181_x, field_70179_y);
 				}
 
 				onLavaImpact(movingobj);
@@ -324,8 +322,8 @@ public class EntityBullet extends Entity
 		field_70163_u += field_70181_x;
 		field_70161_v += field_70179_y;
 		float horizontalSpeed = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
-		field_70177_z = (float) (Math.atan2(field_70159_w, field_70179_y) * 180.0D / 3.141592653589793D);
-		field_70125_A = (float) (Math.atan2(field_70181_x, horizontalSpeed) * 180.0D / 3.141592653589793D);
+		field_70177_z = (float) (Math.atan2(field_70159_w, field_70179_y) * 180.0D / Math.PI);
+		field_70125_A = (float) (Math.atan2(field_70181_x, horizontalSpeed) * 180.0D / Math.PI);
 
 		// Wraps the previous angles to within 180 degrees of the new ones so the blend takes the
 		// short way. New -170 against previous 170 turns 4 degrees, not 68.
@@ -362,10 +360,10 @@ public class EntityBullet extends Entity
 			velocityDecrease = 0.8F;
 		}
 
-		field_70159_w *= (double) velocityDecrease;
-		field_70181_x *= (double) velocityDecrease;
-		field_70179_y *= (double) velocityDecrease;
-		field_70181_x -= (double) gravityDecrease;
+		field_70159_w *= velocityDecrease;
+		field_70181_x *= velocityDecrease;
+		field_70179_y *= velocityDecrease;
+		field_70181_x -= gravityDecrease;
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 	}
 
