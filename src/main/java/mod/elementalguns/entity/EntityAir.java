@@ -33,9 +33,9 @@ public class EntityAir extends EntityBullet
 		setMaxAge(10);
 	}
 
-    public EntityAir(World par1World, double par2, double par4, double par6)
+    public EntityAir(World par1World, double x, double y, double z)
     {
-        super(par1World, par2, par4, par6);
+        super(par1World, x, y, z);
     }
 	
 	@Override

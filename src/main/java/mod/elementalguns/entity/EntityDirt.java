@@ -33,9 +33,9 @@ public class EntityDirt extends EntityBullet
 		setMaxAge(100);
 	}
 	
-    public EntityDirt(World par1World, double par2, double par4, double par6)
+    public EntityDirt(World par1World, double x, double y, double z)
     {
-        super(par1World, par2, par4, par6);
+        super(par1World, x, y, z);
     }
     
 	@Override

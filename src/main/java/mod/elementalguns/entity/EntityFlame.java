@@ -40,9 +40,9 @@ public class EntityFlame extends EntityBullet
 		setMaxAge(30);
 	}
 
-	public EntityFlame(World world, double par2, double par4, double par6)
+	public EntityFlame(World world, double x, double y, double z)
     {
-        super(world, par2, par4, par6);
+        super(world, x, y, z);
     }
 	
 	@Override
