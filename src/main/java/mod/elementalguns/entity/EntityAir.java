@@ -7,11 +7,6 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-/**
- * Base for the shots below. Each tick it ray-traces the segment it is about to travel, keeps the
- * nearest entity or block hit and passes it to onImpact. Subclasses tune it through the setters
- * and the overridden getters.
- */
 public class EntityAir extends EntityBullet
 {
 	public static final ResourceLocation entityTexture = new ResourceLocation("elementalguns", "textures/entity/bullet/air.png");

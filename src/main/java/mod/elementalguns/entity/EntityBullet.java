@@ -20,6 +20,11 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
+/**
+ * Base for the shots. Each tick it ray-traces the segment it is about to travel, keeps the
+ * nearest entity or block hit and passes it to onImpact. Subclasses tune it through the setters
+ * and the overridden getters.
+ */
 public class EntityBullet extends Entity
 {
 	public int age = 0;
