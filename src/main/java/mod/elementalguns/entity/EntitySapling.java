@@ -121,18 +121,17 @@ public class EntitySapling extends EntityBullet {
 	 * only when both fail.
 	 */
 	public boolean growTree(World world, int posX, int posY, int posZ, Random random) {
-		Object object = null;
-        object = new WorldGenTrees(true);
+		WorldGenerator tree = new WorldGenTrees(true);
 
         if (random.nextInt(8) == 0) {
-            object = new WorldGenBigTree(true);
+            tree = new WorldGenBigTree(true);
         }
 
-        boolean generated = ((WorldGenerator) object).func_76484_a(world, random, posX, posY, posZ);
+        boolean generated = tree.func_76484_a(world, random, posX, posY, posZ);
 
         if (!generated) {
-            object = new WorldGenBigTree(true);
-            generated = ((WorldGenerator) object).func_76484_a(world, random, posX, posY, posZ);
+            tree = new WorldGenBigTree(true);
+            generated = tree.func_76484_a(world, random, posX, posY, posZ);
         }
 
         return generated;
