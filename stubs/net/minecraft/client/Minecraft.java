@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: settings, font, the player, display size, textures, and the integrated server's world.
+// Stand-in for Minecraft's client: settings, font, the player, textures, and the integrated server's world.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.FontRenderer;
@@ -13,7 +13,6 @@ public class Minecraft {
 	public GameSettings field_71474_y = new GameSettings();
 	public FontRenderer field_71466_p = new FontRenderer();
 	public EntityPlayer field_71439_g;
-	public int field_71443_c = 854, field_71440_d = 480;
 	public World serverWorld;
 	private final TextureManager textureManager = new TextureManager();
 

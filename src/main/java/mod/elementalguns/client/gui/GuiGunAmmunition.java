@@ -12,7 +12,6 @@ import mod.elementalguns.item.ItemGun;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.Gui;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.StatCollector;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -36,8 +35,6 @@ public class GuiGunAmmunition extends Gui {
 	@SubscribeEvent(priority = EventPriority.NORMAL)
 	public void renderGunInfo(RenderGameOverlayEvent event) {
 		
-		ScaledResolution res = new ScaledResolution(this.mc.field_71474_y, this.mc.field_71443_c, this.mc.field_71440_d);
-		
 		FontRenderer fontrenderer = this.mc.field_71466_p;
 		
 		ItemStack currStack = this.mc.field_71439_g.field_71071_by.func_70448_g();
@@ -51,22 +48,17 @@ public class GuiGunAmmunition extends Gui {
 				ItemGun gunItem = (ItemGun) currStack.func_77973_b();
 				ItemStack canister = gunItem.getItemInCurrentContainer(mc.field_71439_g, gunItem.getCanister());
 				
-				res.func_78326_a();
-				res.func_78328_b();
-				
 				String textName = StatCollector.func_74838_a("ammunition.name") + ": ";
 				String textValue = StatCollector.func_74838_a("ammunition.empty");
 				int damageColor = Color.RED.getRGB();
 				
 				// When field_75098_d is set, damage counts as 0, so the full amount shows even
 				// with no canister.
-				int canisterDamage = this.mc.field_71439_g.field_71075_bZ.field_75098_d ? 0 : (canister != null ? canister.func_77960_j() : 0);
-				int canisterMaxDamage = gunItem.getCanister().func_77612_l();
+				int damage = this.mc.field_71439_g.field_71075_bZ.field_75098_d ? 0 : (canister != null ? canister.func_77960_j() : 0);
+				int maxDamage = gunItem.getCanister().func_77612_l();
 				
 				if (canister != null || this.mc.field_71439_g.field_71075_bZ.field_75098_d) {
 					
-					int damage = canisterDamage;
-					int maxDamage = canisterMaxDamage;
 					int damageRemaining = maxDamage - damage;
 					
 					// Integer division needs maxDamage above zero. For example, 500 damage of 2000
@@ -110,8 +102,7 @@ public class GuiGunAmmunition extends Gui {
 				
 			}
 			
-		} else
-			return;
+		}
 		
 	}
 	
