@@ -4,7 +4,6 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import mod.elementalguns.item.ItemGun;
 
-import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 
@@ -19,12 +18,9 @@ public class PlayerGunRenderer {
 				
 				RenderPlayer render = event.renderer;
 				
-				ModelBiped modelbipedmain = render.field_77108_b;
-				ModelBiped modelarmormain = render.field_77111_i;
-				
 				render.field_77109_a.field_78118_o = true;
-				modelarmormain.field_78118_o = true;
-				modelbipedmain.field_78118_o = true;
+				render.field_77111_i.field_78118_o = true;
+				render.field_77108_b.field_78118_o = true;
 								
 			}
 			
