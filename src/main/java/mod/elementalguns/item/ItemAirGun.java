@@ -34,8 +34,7 @@ public class ItemAirGun extends ItemSingleShotGun {
 	
 	@Override
 	public Item[] getCraftingIngredientItems() {
-		Item[] items = {Items.field_151008_G};
-		return items;
+		return new Item[] {Items.field_151008_G};
 	}
 
 }

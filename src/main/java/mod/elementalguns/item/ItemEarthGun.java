@@ -33,8 +33,7 @@ public class ItemEarthGun extends ItemSingleShotGun {
 	
 	@Override
 	public Item[] getCraftingIngredientItems() {
-		Item[] items = {Item.func_150898_a(Blocks.field_150346_d)};
-		return items;
+		return new Item[] {Item.func_150898_a(Blocks.field_150346_d)};
 	}
 
 }

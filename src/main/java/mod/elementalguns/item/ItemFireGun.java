@@ -24,8 +24,7 @@ public class ItemFireGun extends ItemRapidShotGun {
 	
 	@Override
 	public Item[] getCraftingIngredientItems() {
-		Item[] items = {Items.field_151065_br};
-		return items;
+		return new Item[] {Items.field_151065_br};
 	}
 
 }

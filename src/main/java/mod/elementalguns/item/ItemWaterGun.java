@@ -26,8 +26,7 @@ public class ItemWaterGun extends ItemRapidShotGun {
 	
 	@Override
 	public Item[] getCraftingIngredientItems() {
-		Item[] items = {Items.field_151131_as};
-		return items;
+		return new Item[] {Items.field_151131_as};
 	}
 
 }
