@@ -129,9 +129,9 @@ public class ElementalGuns {
 		GameRegistry.addRecipe(new RecipeGun());
 		
 		//Register all the entities
-		EntityRegistry.registerModEntity(EntityFlame.class, "Flame", 4600, this, 128, 100, true);
 		// Entity IDs 4600-4604 must stay unique within this mod. Each entity uses tracking range
 		// 128 and update frequency 100, and sends velocity updates.
+		EntityRegistry.registerModEntity(EntityFlame.class, "Flame", 4600, this, 128, 100, true);
 		EntityRegistry.registerModEntity(EntitySplash.class, "Splash", 4601, this, 128, 100, true);
 		EntityRegistry.registerModEntity(EntityAir.class, "Air", 4602, this, 128, 100, true);
 		EntityRegistry.registerModEntity(EntitySapling.class, "Sapling", 4603, this, 128, 100, true);
